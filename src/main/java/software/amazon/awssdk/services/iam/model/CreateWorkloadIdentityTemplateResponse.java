@@ -116,7 +116,7 @@ public final class CreateWorkloadIdentityTemplateResponse extends IamResponse im
      * written to an entry named "member" inside "Tags".
      */
     private static final SdkField<List<Tag>> TAGS_FIELD = SdkField
-            .builder(MarshallingType.LIST)
+            .<List<Tag>> builder(MarshallingType.LIST)
             .memberName("Tags")
             .getter(getter(CreateWorkloadIdentityTemplateResponse::tags))
             .setter(setter(CreateWorkloadIdentityTemplateResponse.Builder::tags))
