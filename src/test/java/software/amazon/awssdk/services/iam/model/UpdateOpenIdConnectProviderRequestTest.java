@@ -39,7 +39,8 @@ class UpdateOpenIdConnectProviderRequestTest {
         UpdateOpenIdConnectProviderRequest other = request.toBuilder().overrideConfiguration(o -> { }).build();
         assertNotNull(other.overrideConfiguration());
         assertTrue(request.equalsBySdkFields(other));
-        assertNotEquals(request, other);
+        assertEquals(request, other);
+        assertEquals(request.hashCode(), other.hashCode());
         assertNotEquals(request, request.toBuilder().overrideConfiguration((AwsRequestOverrideConfiguration) null).build());
         assertNull(UpdateOpenIdConnectProviderRequest.builder().build().overrideConfiguration());
     }
