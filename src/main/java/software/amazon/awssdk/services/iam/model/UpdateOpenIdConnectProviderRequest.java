@@ -19,7 +19,6 @@ import software.amazon.awssdk.core.SdkPojo;
 import software.amazon.awssdk.core.protocol.MarshallLocation;
 import software.amazon.awssdk.core.protocol.MarshallingType;
 import software.amazon.awssdk.core.traits.LocationTrait;
-import software.amazon.awssdk.core.traits.Trait;
 import software.amazon.awssdk.utils.ToString;
 import software.amazon.awssdk.utils.builder.CopyableBuilder;
 import software.amazon.awssdk.utils.builder.ToCopyableBuilder;
@@ -37,8 +36,8 @@ public final class UpdateOpenIdConnectProviderRequest extends IamRequest impleme
     private static final SdkField<String> OPEN_ID_CONNECT_PROVIDER_ARN_FIELD = SdkField.<String> builder(
             MarshallingType.STRING).memberName("OpenIDConnectProviderArn").getter(getter(UpdateOpenIdConnectProviderRequest::openIDConnectProviderArn))
             .setter(setter(Builder::openIDConnectProviderArn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("OpenIDConnectProviderArn")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("OpenIDConnectProviderArn")
+                    .build()).build();
 
     /**
      * The constructor supplier gives generic code a ContextProvider builder to fill when it
@@ -47,27 +46,27 @@ public final class UpdateOpenIdConnectProviderRequest extends IamRequest impleme
     private static final SdkField<ContextProvider> CONTEXT_PROVIDER_FIELD = SdkField.<ContextProvider> builder(MarshallingType.SDK_POJO)
             .memberName("ContextProvider").getter(getter(UpdateOpenIdConnectProviderRequest::contextProvider))
             .setter(setter(Builder::contextProvider)).constructor(ContextProvider::builder)
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("ContextProvider").build() })
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("ContextProvider").build())
             .build();
 
     private static final SdkField<String> IDENTITY_CENTER_INSTANCE_ARN_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("IdentityCenterInstanceArn")
             .getter(getter(UpdateOpenIdConnectProviderRequest::identityCenterInstanceArn)).setter(setter(Builder::identityCenterInstanceArn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("IdentityCenterInstanceArn")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("IdentityCenterInstanceArn")
+                    .build()).build();
 
     private static final SdkField<Boolean> REMOVE_CONTEXT_PROVIDER_FIELD = SdkField
             .<Boolean> builder(MarshallingType.BOOLEAN).memberName("RemoveContextProvider")
             .getter(getter(UpdateOpenIdConnectProviderRequest::removeContextProvider)).setter(setter(Builder::removeContextProvider))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("RemoveContextProvider")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("RemoveContextProvider")
+                    .build()).build();
 
     private static final SdkField<Boolean> REMOVE_IDENTITY_CENTER_INSTANCE_FIELD = SdkField
             .<Boolean> builder(MarshallingType.BOOLEAN).memberName("RemoveIdentityCenterInstance")
             .getter(getter(UpdateOpenIdConnectProviderRequest::removeIdentityCenterInstance))
             .setter(setter(Builder::removeIdentityCenterInstance))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("RemoveIdentityCenterInstance")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("RemoveIdentityCenterInstance")
+                    .build()).build();
 
     /**
      * The order of this list is the order in which the fields are visited. It must hold the same

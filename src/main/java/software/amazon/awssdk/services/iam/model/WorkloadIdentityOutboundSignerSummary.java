@@ -20,7 +20,6 @@ import software.amazon.awssdk.core.SdkPojo;
 import software.amazon.awssdk.core.protocol.MarshallLocation;
 import software.amazon.awssdk.core.protocol.MarshallingType;
 import software.amazon.awssdk.core.traits.LocationTrait;
-import software.amazon.awssdk.core.traits.Trait;
 import software.amazon.awssdk.utils.ToString;
 import software.amazon.awssdk.utils.builder.CopyableBuilder;
 import software.amazon.awssdk.utils.builder.ToCopyableBuilder;
@@ -39,12 +38,12 @@ public final class WorkloadIdentityOutboundSignerSummary implements SdkPojo, Ser
     private static final SdkField<String> SIGNER_TYPE_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("SignerType")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::signerTypeAsString)).setter(setter(Builder::signerType))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("SignerType").build() }).build();
+                            .locationName("SignerType").build()).build();
 
     /**
      * The constructor supplies a fresh nested builder, which the shared unmarshalling code fills
@@ -56,12 +55,12 @@ public final class WorkloadIdentityOutboundSignerSummary implements SdkPojo, Ser
             .getter(getter(WorkloadIdentityOutboundSignerSummary::configuration))
             .setter(setter(Builder::configuration))
             .constructor(WorkloadIdentityOutboundSignerDetailConfiguration::builder)
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("Configuration").build() }).build();
+                            .locationName("Configuration").build()).build();
 
     /**
      * As with SignerType, the String overload of status is bound, so raw values are kept.
@@ -69,53 +68,53 @@ public final class WorkloadIdentityOutboundSignerSummary implements SdkPojo, Ser
     private static final SdkField<String> STATUS_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("Status")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::statusAsString)).setter(setter(Builder::status))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("Status").build() }).build();
+                            .locationName("Status").build()).build();
 
     private static final SdkField<String> SIGNING_ALGORITHM_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("SigningAlgorithm")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::signingAlgorithm)).setter(setter(Builder::signingAlgorithm))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("SigningAlgorithm").build() }).build();
+                            .locationName("SigningAlgorithm").build()).build();
 
     private static final SdkField<Instant> START_SIGNING_TIME_FIELD = SdkField
             .<Instant> builder(MarshallingType.INSTANT).memberName("StartSigningTime")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::startSigningTime)).setter(setter(Builder::startSigningTime))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("StartSigningTime").build() }).build();
+                            .locationName("StartSigningTime").build()).build();
 
     private static final SdkField<Instant> END_SIGNING_TIME_FIELD = SdkField
             .<Instant> builder(MarshallingType.INSTANT).memberName("EndSigningTime")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::endSigningTime)).setter(setter(Builder::endSigningTime))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("EndSigningTime").build() }).build();
+                            .locationName("EndSigningTime").build()).build();
 
     private static final SdkField<Instant> DISCOVERY_EXPIRATION_TIME_FIELD = SdkField
             .<Instant> builder(MarshallingType.INSTANT).memberName("DiscoveryExpirationTime")
             .getter(getter(WorkloadIdentityOutboundSignerSummary::discoveryExpirationTime))
             .setter(setter(Builder::discoveryExpirationTime))
-            .traits(new Trait[] {
+            .traits(
                     LocationTrait
                             .builder()
                             .location(
                                     MarshallLocation.PAYLOAD)
-                            .locationName("DiscoveryExpirationTime").build() }).build();
+                            .locationName("DiscoveryExpirationTime").build()).build();
 
     /**
      * The list order is the order in which the shared marshalling code visits the members. It is

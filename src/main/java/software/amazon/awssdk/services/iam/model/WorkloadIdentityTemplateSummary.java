@@ -19,7 +19,6 @@ import software.amazon.awssdk.core.SdkPojo;
 import software.amazon.awssdk.core.protocol.MarshallLocation;
 import software.amazon.awssdk.core.protocol.MarshallingType;
 import software.amazon.awssdk.core.traits.LocationTrait;
-import software.amazon.awssdk.core.traits.Trait;
 import software.amazon.awssdk.utils.ToString;
 import software.amazon.awssdk.utils.builder.CopyableBuilder;
 import software.amazon.awssdk.utils.builder.ToCopyableBuilder;
@@ -42,21 +41,21 @@ public final class WorkloadIdentityTemplateSummary implements
             .<String> builder(MarshallingType.STRING).memberName("Name")
             .getter(getter(WorkloadIdentityTemplateSummary::name))
             .setter(setter(Builder::name))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Name")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Name")
+                    .build()).build();
 
     private static final SdkField<String> ARN_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("Arn")
             .getter(getter(WorkloadIdentityTemplateSummary::arn)).setter(setter(Builder::arn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Arn")
-                    .build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD).locationName("Arn")
+                    .build()).build();
 
     private static final SdkField<String> WORKLOAD_IDENTITY_PROVIDER_ARN_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("WorkloadIdentityProviderArn")
             .getter(getter(WorkloadIdentityTemplateSummary::workloadIdentityProviderArn))
             .setter(setter(Builder::workloadIdentityProviderArn))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("WorkloadIdentityProviderArn").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("WorkloadIdentityProviderArn").build()).build();
 
     /**
      * The getter reads the raw string, not the enum, so marshalling sends exactly what was stored,
@@ -67,29 +66,29 @@ public final class WorkloadIdentityTemplateSummary implements
             .<String> builder(MarshallingType.STRING).memberName("ResourceScope")
             .getter(getter(WorkloadIdentityTemplateSummary::resourceScopeAsString))
             .setter(setter(Builder::resourceScope))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("ResourceScope").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("ResourceScope").build()).build();
 
     private static final SdkField<String> DESCRIPTION_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("Description")
             .getter(getter(WorkloadIdentityTemplateSummary::description))
             .setter(setter(Builder::description))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("Description").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("Description").build()).build();
 
     private static final SdkField<String> PATH_PREFIX_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("PathPrefix")
             .getter(getter(WorkloadIdentityTemplateSummary::pathPrefix))
             .setter(setter(Builder::pathPrefix))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("PathPrefix").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("PathPrefix").build()).build();
 
     private static final SdkField<String> PATH_PATTERN_FIELD = SdkField
             .<String> builder(MarshallingType.STRING).memberName("PathPattern")
             .getter(getter(WorkloadIdentityTemplateSummary::pathPattern))
             .setter(setter(Builder::pathPattern))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("PathPattern").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("PathPattern").build()).build();
 
     /**
      * This is the only non-string member. It is marshalled as an instant, not as text.
@@ -98,8 +97,8 @@ public final class WorkloadIdentityTemplateSummary implements
             .<Instant> builder(MarshallingType.INSTANT).memberName("CreateDate")
             .getter(getter(WorkloadIdentityTemplateSummary::createDate))
             .setter(setter(Builder::createDate))
-            .traits(new Trait[] { LocationTrait.builder().location(MarshallLocation.PAYLOAD)
-                    .locationName("CreateDate").build() }).build();
+            .traits(LocationTrait.builder().location(MarshallLocation.PAYLOAD)
+                    .locationName("CreateDate").build()).build();
 
     /**
      * Every member appears here exactly once. Adding a member means adding it here, in
